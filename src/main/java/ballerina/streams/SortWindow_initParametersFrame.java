@@ -1,0 +1,182 @@
+package ballerina.streams;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.FPValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Holds the local values of initParameters in SortWindow across a yield. Error values that the
+ * function has already built are kept in ErrorValue fields, so they are still available after
+ * resuming.
+ */
+public class SortWindow_initParametersFrame {
+
+    /**
+     * Resume point. It is 0 on a new frame, and each ErrorValue field stays null until it is
+     * assigned.
+     */
+    public int state;
+    public Object _1;
+    public ArrayValue _2;
+    public boolean _syn0;
+    public boolean _3;
+    /**
+     * Ballerina int values are kept as long, so 64-bit values survive a yield without narrowing.
+     */
+    public long _4;
+    public long _6;
+    public long _7;
+    public boolean _8;
+    public long _9;
+    public long _11;
+    public long _12;
+    public long _13;
+    public long _14;
+    public boolean _18;
+    public ErrorValue _19;
+    public String _21;
+    public String _22;
+    public String _23;
+    public String _24;
+    public String _25;
+    public String _26;
+    public Object _27;
+    public long _28;
+    public long _30;
+    public String _31;
+    public String _32;
+    public String _33;
+    public String _34;
+    public MapValue _35;
+    public MapValue _36;
+    public Object _37;
+    public Object _39;
+    public long _41;
+    public boolean _43;
+    public long _45;
+    public String _48;
+    public ErrorValue _49;
+    public String _51;
+    public MapValue _52;
+    public MapValue _53;
+    public Object _54;
+    public long _56;
+    public long _59;
+    public long _61;
+    public boolean _62;
+    public Object _63;
+    public long _67;
+    public boolean _68;
+    public long _71;
+    public long _72;
+    public long _73;
+    public boolean _74;
+    public String _75;
+    public ArrayValue _77;
+    public String _79;
+    public long _80;
+    public ArrayValue _81;
+    public String _83;
+    public long _84;
+    public boolean _85;
+    public String _86;
+    public String _88;
+    public boolean _89;
+    public String _91;
+    public String _93;
+    public String _96;
+    public ArrayValue _98;
+    public String _100;
+    public long _101;
+    public ArrayValue _102;
+    public String _104;
+    public long _105;
+    public long _107;
+    public ErrorValue _109;
+    public String _111;
+    public String _112;
+    public Object _113;
+    public String _115;
+    public String _116;
+    public String _117;
+    public String _118;
+    public MapValue _119;
+    public MapValue _120;
+    public Object _121;
+    public boolean _123;
+    public long _126;
+    public ErrorValue _128;
+    public String _130;
+    public String _131;
+    public Object _132;
+    public String _134;
+    public String _135;
+    public String _136;
+    public String _137;
+    public MapValue _138;
+    public MapValue _139;
+    public Object _140;
+    public boolean _142;
+    public long _145;
+    public ErrorValue _147;
+    public String _149;
+    public String _150;
+    public Object _151;
+    public String _153;
+    public String _154;
+    public String _155;
+    public String _156;
+    public MapValue _157;
+    public MapValue _158;
+    public Object _159;
+    public boolean _161;
+    public long _164;
+    public ErrorValue _166;
+    public String _168;
+    public String _169;
+    public Object _170;
+    public String _172;
+    public String _173;
+    public String _174;
+    public String _175;
+    public MapValue _176;
+    public MapValue _177;
+    public Object _178;
+    public ErrorValue _180;
+    public String _182;
+    public MapValue _183;
+    public MapValue _184;
+    public Object _185;
+    public long _188;
+    public ArrayValue _190;
+    public String _193;
+    public ObjectValue _194;
+    public ObjectValue _197;
+    public Object _198;
+    public Object _202;
+    public boolean _203;
+    public MapValue _205;
+    public Object _207;
+    public String _208;
+    public MapValue _209;
+    public String _211;
+    public String _213;
+    public Object _217;
+    public Object _218;
+    public FPValue _219;
+    public ArrayValue _220;
+    public String _222;
+    public long _223;
+    public ArrayValue _224;
+    public String _226;
+    public long _227;
+    public ObjectValue _228;
+    public ArrayValue _231;
+    public String _233;
+    public ArrayValue _234;
+    public String _236;
+    public Object _237;
+    public String _240;
+}

@@ -1,7 +1,9 @@
 package ballerina.streams;
 
+import org.ballerinalang.jvm.values.ObjectValue;
+
 /**
- * Like the Node init holder, but with three extra String slots that start as null.
+ * Holds the locals of Node.__init across a yield; every slot starts at its Java default.
  */
 public class Node___initFrame {
 
@@ -21,11 +23,25 @@ public class Node___initFrame {
 
     public boolean _syn2;
 
+    public Object _5;
+
+    public ObjectValue _6;
+
     public String _7;
+
+    public Object _8;
+
+    public ObjectValue _9;
 
     public String _10;
 
+    public Object _11;
+
+    public ObjectValue _12;
+
     public String _13;
+
+    public Object _14;
 
     /**
      * Empty constructor.

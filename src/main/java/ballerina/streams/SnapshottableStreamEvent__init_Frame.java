@@ -15,11 +15,16 @@ public class SnapshottableStreamEvent__init_Frame {
     public MapValue $_self;
     public Object _2;
     public String _3;
+    public MapValue _4;
     public String _5;
     public long _6;
+    public MapValue _7;
     public String _8;
     public MapValue _9;
+    public MapValue _10;
     public String _11;
     public String _12;
+    public MapValue _13;
     public String _14;
+    public Object _15;
 }

@@ -15,7 +15,7 @@ import org.ballerinalang.jvm.values.ObjectValue;
  * Sorts each incoming batch of stream events, then passes the same array to the next processor.
  * Every field has its own BLock, created in the constructor.
  */
-public class OrderBy extends AbstractObjectValue implements ObjectValue {
+public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
     FPValue nextProcessorPointer;
     public final BLock $locknextProcessorPointer;
     ArrayValue fieldFuncs;
@@ -344,7 +344,7 @@ public class OrderBy extends AbstractObjectValue implements ObjectValue {
     /**
      * Fields stay null until __init runs. Only the locks are created here.
      */
-    public OrderBy(BObjectType __type) {
+    public $value$OrderBy(BObjectType __type) {
         super(__type);
         this.$locknextProcessorPointer = new BLock();
         this.$lockfieldFuncs = new BLock();
@@ -358,6 +358,7 @@ public class OrderBy extends AbstractObjectValue implements ObjectValue {
      */
     public Object call(Strand strand, String name, Object[] args) {
         switch (name) {
+            case "$__init$":
             case "__init":
                 __init(strand, (FPValue)args[0], (Boolean)args[1], (ArrayValue)args[2], (Boolean)args[3], (ArrayValue)args[4], (Boolean)args[5]);
                 return null;

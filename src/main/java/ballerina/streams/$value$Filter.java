@@ -25,7 +25,7 @@ import org.ballerinalang.jvm.values.ObjectValue;
  * kept ones, as one array, to the function in nextProcessorPointer. Fields are read and written
  * through get and set by name, so a field name added here must also be added to both switches.
  */
-public class Filter extends AbstractObjectValue implements ObjectValue {
+public class $value$Filter extends AbstractObjectValue implements ObjectValue {
     FPValue nextProcessorPointer;
     public final BLock $locknextProcessorPointer = new BLock();
     FPValue conditionFunc;
@@ -693,7 +693,7 @@ public class Filter extends AbstractObjectValue implements ObjectValue {
         int blockId = 5;
     }
 
-    public Filter(BObjectType type) {
+    public $value$Filter(BObjectType type) {
         super(type);
     }
 
@@ -704,6 +704,7 @@ public class Filter extends AbstractObjectValue implements ObjectValue {
     @Override
     public Object call(Strand strand, String name, Object[] args) {
         switch (name) {
+            case "$__init$":
             case "__init":
                 __init(strand, (FPValue) args[(int) 0L], (Boolean) args[(int) 1L], (FPValue) args[(int) 2L],
                         (Boolean) args[(int) 3L]);

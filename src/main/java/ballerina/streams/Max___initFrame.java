@@ -1,0 +1,14 @@
+package ballerina.streams;
+
+/**
+ * Minimal holder: state plus one Object slot that reads as null until written.
+ */
+public class Max___initFrame {
+
+    public int state;
+
+    public Object _1;
+
+    public Max___initFrame() {
+    }
+}

@@ -438,9 +438,10 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                                                         state = 11;
                                                         // The condition receives only the event's data map,
                                                         // not the event itself, and must return a boolean.
-                                                        conditionMet = ((Boolean) conditionToApply.apply(new Object[]{strand,
-                                                                eventData, true})).booleanValue() ? 1 : 0;
+                                                        Object conditionResult = conditionToApply.apply(new Object[]{strand,
+                                                                eventData, true});
                                                         if (!strand.isYielded()) {
+                                                            conditionMet = ((Boolean) conditionResult).booleanValue() ? 1 : 0;
                                                             step = 7;
                                                             continue;
                                                         }

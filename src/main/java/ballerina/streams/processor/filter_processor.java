@@ -6,7 +6,6 @@ import ballerina.streams.createFilterFrame;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
@@ -39,35 +38,27 @@ public class filter_processor {
             callResult = frame._9;
             state = frame.state;
         }
-        c0:
+        suspend:
         {
             switch (state) {
                 case 0:
-                    int stateCase = 0;
-                    createdObject = new $value$Filter((BObjectType) ___init.$type$Filter);
+                    createdObject = new $value$Filter(___init.$type$Filter);
                 case 1:
                     // Set before the call so that a yield saves state 1. Resuming then repeats the
                     // call on the restored object without allocating another.
                     state = 1;
-                    ObjectValue createdInstance = (ObjectValue) createdObject;
-                    callResult = createdInstance.call(__strand, "$__init$", nextProcPointer, true, conditionFunc, true);
+                    callResult = createdObject.call(__strand, "$__init$", nextProcPointer, true, conditionFunc, true);
                     if(__strand.isYielded()) {
                         // resultObject is still null, so the returned value carries nothing while
                         // yielded.
-                        break c0;
+                        break suspend;
                     }
-                    ObjectValue filter = createdObject;
-                    resultObject = filter;
+                    resultObject = createdObject;
                 case 2:
-                    stateCase = 2;
-                    int nextState = 4;
                     return resultObject;
                 case 3:
-                    stateCase = 3;
-                    nextState = 4;
                     return resultObject;
                 case 4:
-                    stateCase = 4;
                     return resultObject;
             }
         }

@@ -6,7 +6,6 @@ import ballerina.streams.createOutputProcessFrame;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
@@ -37,35 +36,27 @@ public class output_processor {
             callResult = frame._7;
             state = frame.state;
         }
-        c0:
+        suspend:
         {
             switch (state) {
                 case 0:
-                    int stateCase = 0;
-                    createdObject = new $value$OutputProcess((BObjectType) ___init.$type$OutputProcess);
+                    createdObject = new $value$OutputProcess(___init.$type$OutputProcess);
                 case 1:
                     // State is set ahead of the call so a yield resumes here, repeating init on
                     // the restored object.
                     state = 1;
-                    ObjectValue createdInstance = (ObjectValue) createdObject;
-                    callResult = createdInstance.call(__strand, "$__init$", outputFunc, true);
+                    callResult = createdObject.call(__strand, "$__init$", outputFunc, true);
                     if(__strand.isYielded()) {
                         // Leaves resultObject null, so callers get a null return while the strand
                         // is yielded.
-                        break c0;
+                        break suspend;
                     }
-                    ObjectValue outputProcess = createdObject;
-                    resultObject = outputProcess;
+                    resultObject = createdObject;
                 case 2:
-                    stateCase = 2;
-                    int nextState = 4;
                     return resultObject;
                 case 3:
-                    stateCase = 3;
-                    nextState = 4;
                     return resultObject;
                 case 4:
-                    stateCase = 4;
                     return resultObject;
             }
         }

@@ -6,7 +6,6 @@ import ballerina.streams.createSelectFrame;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -46,51 +45,38 @@ public class select_processor {
             callResult = frame._16;
             state = frame.state;
         }
-        c1:
+        suspend:
         {
             switch (state) {
                 case 0:
-                    int stateCase = 0;
                     // Inverts the flag, so from here on true means the caller gave no scope name.
                     // This runs once per call, because a resume always starts at state 4.
-                    scopeNamePresent = !scopeNamePresent?true:false;
+                    scopeNamePresent = !scopeNamePresent;
                 case 1:
-                    stateCase = 1;
                     // Apply the default scope name
                     if(scopeNamePresent) {
                         scopeName = "$scope$name";
                     }
                 case 2:
-                    stateCase = 2;
                 case 3:
-                    stateCase = 3;
-                    createdObject = new $value$Select((BObjectType) ___init.$type$Select);
+                    createdObject = new $value$Select(___init.$type$Select);
                 case 4:
                     // Only this case records its state, so a yield resumes at the call with the
                     // defaulted scopeName and the existing object restored.
                     state = 4;
-                    ObjectValue createdInstance = (ObjectValue) createdObject;
-                    callResult = createdInstance.call(__strand, "$__init$", nextProcPointer, true, aggregatorArr, true, groupbyFuncArray, true, selectFunc, true, scopeName, true);
+                    callResult = createdObject.call(__strand, "$__init$", nextProcPointer, true, aggregatorArr, true, groupbyFuncArray, true, selectFunc, true, scopeName, true);
                     if(__strand.isYielded()) {
                         // The frame keeps the inverted flag, and resultObject is still null in the
                         // return.
-                        break c1;
+                        break suspend;
                     }
-                    ObjectValue select = createdObject;
-                    resultObject = select;
-                    stateCase = 5;
-                    int nextState = 7;
+                    resultObject = createdObject;
                     return resultObject;
                 case 5:
-                    stateCase = 5;
-                    nextState = 7;
                     return resultObject;
                 case 6:
-                    stateCase = 6;
-                    nextState = 7;
                     return resultObject;
                 case 7:
-                    stateCase = 7;
                     return resultObject;
             }
         }

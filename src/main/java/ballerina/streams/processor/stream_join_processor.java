@@ -6,7 +6,6 @@ import ballerina.streams.createStreamJoinProcessorFrame;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
@@ -43,16 +42,14 @@ public class stream_join_processor {
             callResult = frame._13;
             state = frame.state;
         }
-        c1:
+        suspend:
         {
             switch (state) {
                 case 0:
-                    int stateCase = 0;
                     // Inverts the flag so true now means no condition was passed. Resuming starts
                     // at state 4, so it is never inverted twice.
-                    conditionFuncPresent = !conditionFuncPresent?true:false;
+                    conditionFuncPresent = !conditionFuncPresent;
                 case 1:
-                    stateCase = 1;
                     // Apply the default (absent) condition
                     if(conditionFuncPresent) {
                         callResultA = null;
@@ -60,35 +57,24 @@ public class stream_join_processor {
                         conditionFunc = callResultA;
                     }
                 case 2:
-                    stateCase = 2;
                 case 3:
-                    stateCase = 3;
-                    createdObject = new $value$StreamJoinProcessor((BObjectType) ___init.$type$StreamJoinProcessor);
+                    createdObject = new $value$StreamJoinProcessor(___init.$type$StreamJoinProcessor);
                 case 4:
                     // Recorded before the call so a yield resumes here, re-running init with the
                     // restored object and condition.
                     state = 4;
-                    ObjectValue createdInstance = (ObjectValue) createdObject;
-                    callResult = createdInstance.call(__strand, "$__init$", nextProcessor, true, joinType, true, conditionFunc, true);
+                    callResult = createdObject.call(__strand, "$__init$", nextProcessor, true, joinType, true, conditionFunc, true);
                     if(__strand.isYielded()) {
                         // Returns with resultObject still null while the strand is yielded.
-                        break c1;
+                        break suspend;
                     }
-                    ObjectValue joinProcesor = createdObject;
-                    resultObject = joinProcesor;
-                    stateCase = 5;
-                    int nextState = 7;
+                    resultObject = createdObject;
                     return resultObject;
                 case 5:
-                    stateCase = 5;
-                    nextState = 7;
                     return resultObject;
                 case 6:
-                    stateCase = 6;
-                    nextState = 7;
                     return resultObject;
                 case 7:
-                    stateCase = 7;
                     return resultObject;
             }
         }

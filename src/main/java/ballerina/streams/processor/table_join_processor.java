@@ -6,7 +6,6 @@ import ballerina.streams.createTableJoinProcessorFrame;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
@@ -41,35 +40,27 @@ public class table_join_processor {
             callResult = frame._11;
             state = frame.state;
         }
-        c0:
+        suspend:
         {
             switch (state) {
                 case 0:
-                    int stateCase = 0;
-                    createdObject = new $value$TableJoinProcessor((BObjectType) ___init.$type$TableJoinProcessor);
+                    createdObject = new $value$TableJoinProcessor(___init.$type$TableJoinProcessor);
                 case 1:
                     // Saved as state 1 on a yield, so resuming repeats init on the restored object
                     // without a new allocation.
                     state = 1;
-                    ObjectValue createdInstance = (ObjectValue) createdObject;
-                    callResult = createdInstance.call(__strand, "$__init$", nextProcessor, true, joinType, true, tableQuery, true);
+                    callResult = createdObject.call(__strand, "$__init$", nextProcessor, true, joinType, true, tableQuery, true);
                     if(__strand.isYielded()) {
                         // resultObject is still null, so the return carries no value while
                         // yielded.
-                        break c0;
+                        break suspend;
                     }
-                    ObjectValue tableJoinProcessor = createdObject;
-                    resultObject = tableJoinProcessor;
+                    resultObject = createdObject;
                 case 2:
-                    stateCase = 2;
-                    int nextState = 4;
                     return resultObject;
                 case 3:
-                    stateCase = 3;
-                    nextState = 4;
                     return resultObject;
                 case 4:
-                    stateCase = 4;
                     return resultObject;
             }
         }

@@ -6,7 +6,6 @@ import ballerina.streams.countFrame;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 public class count_aggregator {
@@ -41,7 +40,7 @@ public class count_aggregator {
 
             switch (state) {
                 case 0:
-                    aggregator = new $value$Count((BObjectType) ___init.$type$Count);
+                    aggregator = new $value$Count(___init.$type$Count);
                 // Case 0 falls through here on purpose. A resumed call enters at state 1 and
                 // reuses the saved aggregator.
                 case 1:

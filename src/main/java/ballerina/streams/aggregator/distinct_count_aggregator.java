@@ -6,7 +6,6 @@ import ballerina.streams.distinctCountFrame;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 public class distinct_count_aggregator {
@@ -41,7 +40,7 @@ public class distinct_count_aggregator {
 
             switch (state) {
                 case 0:
-                    aggregator = new $value$DistinctCount((BObjectType) ___init.$type$DistinctCount);
+                    aggregator = new $value$DistinctCount(___init.$type$DistinctCount);
                 // Case 0 falls through here on purpose. A resumed call enters at state 1 and
                 // reuses the saved aggregator.
                 case 1:

@@ -6,7 +6,6 @@ import ballerina.streams.maxForeverFrame;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 public class max_forever_aggregator {
@@ -41,7 +40,7 @@ public class max_forever_aggregator {
 
             switch (state) {
                 case 0:
-                    aggregator = new $value$MaxForever((BObjectType) ___init.$type$MaxForever);
+                    aggregator = new $value$MaxForever(___init.$type$MaxForever);
                 // Case 0 falls through here on purpose. A resumed call enters at state 1 and
                 // reuses the saved aggregator.
                 case 1:

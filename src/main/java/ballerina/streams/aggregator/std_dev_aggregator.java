@@ -6,7 +6,6 @@ import ballerina.streams.stdDevFrame;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 public class std_dev_aggregator {
@@ -41,7 +40,7 @@ public class std_dev_aggregator {
 
             switch (state) {
                 case 0:
-                    aggregator = new $value$StdDev((BObjectType) ___init.$type$StdDev);
+                    aggregator = new $value$StdDev(___init.$type$StdDev);
                 // Case 0 falls through here on purpose. A resumed call enters at state 1 and
                 // reuses the saved aggregator.
                 case 1:

@@ -166,7 +166,6 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
             returnValue = frame._59;
             state = frame.state;
         }
-        Object resultValue = null;
         suspend: {
             block24: {
                 skipForward: {
@@ -184,21 +183,20 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                                                         // size, so filtered events can be appended one at a
                                                         // time.
                                                         arraySize = -1L;
-                                                        BType[] types = new BType[(int) 2L];
-                                                        types[(int) 0L] = ___init.$type$StreamEvent;
-                                                        types[(int) 1L] = BTypes.typeNull;
+                                                        BType[] types = new BType[2];
+                                                        types[0] = ___init.$type$StreamEvent;
+                                                        types[1] = BTypes.typeNull;
                                                         // The element type is StreamEvent or nil, so the
                                                         // output array accepts the same values the iterator
                                                         // can hand back.
                                                         newEventsArray = new ArrayValue(new BArrayType(new BUnionType(types),
-                                                                (int) 4294967295L), arraySize);
+                                                                -1), arraySize);
                                                         events = newEventsArray;
                                                         initialCount = 0L;
                                                         count = initialCount;
                                                         streamEventsRef = streamEvents;
                                                         inputEvents = streamEventsRef;
                                                         iterationTarget = inputEvents;
-                                                        int blockId = 0;
                                                     }
                                                 // State is written before each call that may yield,
                                                 // so a resumed run re-enters at that same call
@@ -221,41 +219,28 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                                                 // so a fresh run walks from case 0 down to case 5 in
                                                 // one pass.
                                                 case 2:
-                                                    {
-                                                        int blockId = 2;
-                                                    }
                                                 case 3:
                                                     {
                                                         state = 3;
-                                                        ObjectValue iteratorCallee = (ObjectValue) iteratorObject;
-                                                        Object[] args = new Object[(int) 2L];
-                                                        args[(int) 0L] = iteratorSelf;
-                                                        args[(int) 1L] = true;
                                                         // First call to next happens before the loop; the
                                                         // loop then checks the entry, handles it, and
                                                         // fetches the following one at the end of each turn.
-                                                        nextResult = iteratorCallee.call(strand, "next", args);
+                                                        nextResult = iteratorObject.call(strand, "next", new Object[]{iteratorSelf, true});
                                                         if (strand.isYielded()) {
                                                             break suspend;
                                                         }
-                                                        BType[] types = new BType[(int) 2L];
-                                                        types[(int) 0L] = ballerina.lang_array.___init.$type$$anonType$1;
-                                                        types[(int) 1L] = BTypes.typeNull;
+                                                        BType[] types = new BType[2];
+                                                        types[0] = ballerina.lang_array.___init.$type$$anonType$1;
+                                                        types[1] = BTypes.typeNull;
                                                         // next returns either a record holding the element
                                                         // under "value", or nil when the array is exhausted.
                                                         castNextResult = TypeChecker.checkCast(nextResult, new BUnionType(types));
                                                         entry = castNextResult;
                                                     }
                                                 case 4:
-                                                    {
-                                                        int blockId = 4;
-                                                    }
                                                 case 5:
-                                                    {
-                                                        int blockId = 5;
-                                                        step = 0;
-                                                        break;
-                                                    }
+                                                    step = 0;
+                                                    break;
                                                 // States 6 to 17 only select where to resume inside
                                                 // the loop below; states 18 to 24 jump past the loop
                                                 // straight to the forwarding code.
@@ -310,34 +295,14 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                                                 case 24:
                                                     break block24;
                                                 case 25:
-                                                    {
-                                                        int blockId = 25;
-                                                        int nextBlockId = 28;
-                                                        int lastBlockId = 29;
-                                                        return;
-                                                    }
+                                                    return;
                                                 case 26:
-                                                    {
-                                                        int blockId = 26;
-                                                    }
                                                 case 27:
-                                                    {
-                                                        int blockId = 27;
-                                                        int nextBlockId = 28;
-                                                        int lastBlockId = 29;
-                                                        return;
-                                                    }
+                                                    return;
                                                 case 28:
-                                                    {
-                                                        int blockId = 28;
-                                                        int nextBlockId = 29;
-                                                        return;
-                                                    }
+                                                    return;
                                                 case 29:
-                                                    {
-                                                        int blockId = 29;
-                                                        return;
-                                                    }
+                                                    return;
                                                 // An unknown state saves the frame and returns
                                                 // without doing any work.
                                                 default:
@@ -353,53 +318,40 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                                                         step = 1;
                                                         continue;
                                                     case 1:
-                                                        {
-                                                            int blockId = 6;
-                                                            step = 2;
-                                                            continue;
-                                                        }
+                                                        step = 2;
+                                                        continue;
                                                     case 2:
-                                                        {
-                                                            int blockId = 7;
-                                                            // A nil entry ends iteration. hasEvents is 1 only
-                                                            // when at least one event passed, so an empty input
-                                                            // or one where nothing matched forwards nothing.
-                                                            if (isEntry <= 0) {
-                                                                finalCount = count;
-                                                                zero = 0L;
-                                                                hasEvents = finalCount <= zero ? 0 : 1;
-                                                                break loop;
-                                                            }
-                                                            entryRecord = entry;
-                                                            entryMap = (MapValue) entryRecord;
-                                                            valueKey = "value";
-                                                            entryValue = ((MapValue) entryMap).get(valueKey);
-                                                            element = entryValue;
-                                                            loopIteratorObject = iterator;
-                                                            loopIteratorSelf = iterator;
-                                                            step = 3;
-                                                            continue;
+                                                        // A nil entry ends iteration. hasEvents is 1 only
+                                                        // when at least one event passed, so an empty input
+                                                        // or one where nothing matched forwards nothing.
+                                                        if (isEntry <= 0) {
+                                                            finalCount = count;
+                                                            zero = 0L;
+                                                            hasEvents = finalCount <= zero ? 0 : 1;
+                                                            break loop;
                                                         }
+                                                        entryRecord = entry;
+                                                        entryMap = (MapValue) entryRecord;
+                                                        valueKey = "value";
+                                                        entryValue = entryMap.get(valueKey);
+                                                        element = entryValue;
+                                                        loopIteratorObject = iterator;
+                                                        loopIteratorSelf = iterator;
+                                                        step = 3;
+                                                        continue;
                                                     case 3:
-                                                        {
-                                                            int blockId = 8;
-                                                            step = 4;
-                                                            continue;
-                                                        }
+                                                        step = 4;
+                                                        continue;
                                                     case 4:
                                                         {
                                                             // State 9 re-enters at step 4, so a yield inside
                                                             // next repeats this call on resume.
                                                             state = 9;
-                                                            ObjectValue iteratorCallee = (ObjectValue) loopIteratorObject;
-                                                            Object[] args = new Object[(int) 2L];
-                                                            args[(int) 0L] = loopIteratorSelf;
-                                                            args[(int) 1L] = true;
-                                                            loopNextResult = iteratorCallee.call(strand, "next", args);
+                                                            loopNextResult = loopIteratorObject.call(strand, "next", new Object[]{loopIteratorSelf, true});
                                                             if (!strand.isYielded()) {
-                                                                BType[] types = new BType[(int) 2L];
-                                                                types[(int) 0L] = ballerina.lang_array.___init.$type$$anonType$1;
-                                                                types[(int) 1L] = BTypes.typeNull;
+                                                                BType[] types = new BType[2];
+                                                                types[0] = ballerina.lang_array.___init.$type$$anonType$1;
+                                                                types[1] = BTypes.typeNull;
                                                                 castLoopNextResult = TypeChecker.checkCast(loopNextResult,
                                                                         new BUnionType(types));
                                                                 entry = castLoopNextResult;
@@ -427,11 +379,8 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                                                             break;
                                                         }
                                                     case 5:
-                                                        {
-                                                            int blockId = 10;
-                                                            step = 6;
-                                                            continue;
-                                                        }
+                                                        step = 6;
+                                                        continue;
                                                     case 6:
                                                         // State 11 resumes at step 6, so a condition that
                                                         // yields is applied again to the same event data.
@@ -447,65 +396,45 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                                                         }
                                                         break;
                                                     case 7:
-                                                        {
-                                                            int blockId = 12;
-                                                            step = 8;
-                                                            continue;
-                                                        }
+                                                        step = 8;
+                                                        continue;
                                                     case 8:
-                                                        {
-                                                            int blockId = 13;
-                                                            if (conditionMet <= 0) {
-                                                                step = 11;
-                                                                continue;
-                                                            }
-                                                            eventToAdd = event;
-                                                            itemToAdd = eventToAdd;
-                                                            targetEvents = events;
-                                                            insertIndex = count;
-                                                            // count is both the insert position and the number
-                                                            // kept, so survivors keep their input order; for
-                                                            // three inputs where only the second matches, it
-                                                            // lands at index 0 and count becomes 1.
-                                                            Lists.add(targetEvents, insertIndex, itemToAdd);
-                                                            currentCount = count;
-                                                            increment = 1L;
-                                                            incrementedCount = currentCount + increment;
-                                                            count = incrementedCount;
-                                                            step = 9;
-                                                            continue;
-                                                        }
-                                                    case 9:
-                                                        {
-                                                            int blockId = 14;
-                                                            step = 10;
-                                                            continue;
-                                                        }
-                                                    case 10:
-                                                        {
-                                                            int blockId = 15;
+                                                        if (conditionMet <= 0) {
                                                             step = 11;
                                                             continue;
                                                         }
+                                                        eventToAdd = event;
+                                                        itemToAdd = eventToAdd;
+                                                        targetEvents = events;
+                                                        insertIndex = count;
+                                                        // count is both the insert position and the number
+                                                        // kept, so survivors keep their input order; for
+                                                        // three inputs where only the second matches, it
+                                                        // lands at index 0 and count becomes 1.
+                                                        Lists.add(targetEvents, insertIndex, itemToAdd);
+                                                        currentCount = count;
+                                                        increment = 1L;
+                                                        incrementedCount = currentCount + increment;
+                                                        count = incrementedCount;
+                                                        step = 9;
+                                                        continue;
+                                                    case 9:
+                                                        step = 10;
+                                                        continue;
+                                                    case 10:
+                                                        step = 11;
+                                                        continue;
                                                     case 11:
-                                                        {
-                                                            int blockId = 16;
-                                                            step = 12;
-                                                            continue;
-                                                        }
+                                                        step = 12;
+                                                        continue;
                                                     default:
-                                                        {
-                                                            int blockId = 17;
-                                                            step = 0;
-                                                            continue;
-                                                        }
+                                                        step = 0;
+                                                        continue;
                                                 }
                                                 break suspend;
                                             }
                                         }
-                                        int step = 18;
                                     }
-                                    int step = 19;
                                     // Skips the forward call entirely when no event passed the
                                     // condition.
                                     if (hasEvents <= 0) {
@@ -521,7 +450,6 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                                     processorToCall = nextProcessor;
                                     forwardResult = null;
                                 }
-                                int step = 20;
                             }
                             // Pass the filtered events on to the next processor
                             state = 21;
@@ -530,16 +458,9 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                                 break suspend;
                             }
                         }
-                        int step = 22;
                     }
-                    int step = 23;
                 }
-                Object unusedResult = null;
             }
-            int step = 24;
-            int blockId = 25;
-            int nextBlockId = 28;
-            int lastBlockId = 29;
             return;
         }
         // Save the locals so the strand can resume here
@@ -640,36 +561,17 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
             returnValue = frame._10;
             state = frame.state;
         }
-        Object resultValue = null;
         switch (state) {
             case 0:
-                {
-                    ((ObjectValue) this).set("nextProcessorPointer", nextProcessorPointer);
-                    ((ObjectValue) this).set("conditionFunc", conditionFunc);
-                    Object initResult = null;
-                    int blockId = 0;
-                }
+                this.set("nextProcessorPointer", nextProcessorPointer);
+                this.set("conditionFunc", conditionFunc);
             case 1:
-                {
-                    int blockId = 1;
-                    int nextBlockId = 4;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int blockId = 2;
-                }
             case 3:
-                {
-                    int blockId = 3;
-                    int nextBlockId = 4;
-                    break;
-                }
+                break;
             case 4:
-                {
-                    int blockId = 4;
-                    break;
-                }
+                break;
             case 5:
                 break;
             default:
@@ -691,7 +593,6 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
                     return;
                 }
         }
-        int blockId = 5;
     }
 
     public $value$Filter(BObjectType type) {
@@ -707,16 +608,16 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
         switch (name) {
             case "$__init$":
             case "__init":
-                __init(strand, (FPValue) args[(int) 0L], (Boolean) args[(int) 1L], (FPValue) args[(int) 2L],
-                        (Boolean) args[(int) 3L]);
+                __init(strand, (FPValue) args[0], (Boolean) args[1], (FPValue) args[2],
+                        (Boolean) args[3]);
                 return null;
             case "process":
-                process(strand, (ArrayValue) args[(int) 0L], (Boolean) args[(int) 1L]);
+                process(strand, (ArrayValue) args[0], (Boolean) args[1]);
                 return null;
             default:
                 break;
         }
-        throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append(name).toString());
+        throw new BLangRuntimeException("No such field or method: " + name);
     }
 
     @Override
@@ -729,7 +630,7 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
             default:
                 break;
         }
-        throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append(name).toString());
+        throw new BLangRuntimeException("No such field or method: " + name);
     }
 
     @Override
@@ -747,6 +648,6 @@ public class $value$Filter extends AbstractObjectValue implements ObjectValue {
             default:
                 break;
         }
-        throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append(name).toString());
+        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

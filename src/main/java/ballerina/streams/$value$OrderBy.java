@@ -74,7 +74,6 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
             unusedTemp = frame._15;
             state = frame.state;
         }
-        Object unusedResult = null;
         // Cases fall through on purpose. A fresh call runs 0, 1 and 3 in order, and a resumed call
         // jumps straight to the step that yielded.
         switch (state) {
@@ -84,13 +83,12 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
                 mergeSortObject = (ObjectValue)selfForMergeSort.get(mergeSortField);
                 sortEvents = streamEvents;
                 sortResult = null;
-                int step = 0;
             }
             case 1: {
                 // `state` is set before the call, so after a yield the same call is made again and
                 // the callee continues from its own saved frame.
                 state = 1;
-                ((ObjectValue)mergeSortObject).call(__strand, "topDownMergeSort", new Object[]{sortEvents, true});
+                mergeSortObject.call(__strand, "topDownMergeSort", new Object[]{sortEvents, true});
                 // Leaving the switch on a yield skips the forwarding step and falls to the frame
                 // save below.
                 if (__strand.isYielded()) 
@@ -105,9 +103,7 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
                 forwardFunction = nextProcessor;
                 forwardResult = null;
             }
-            case 2: {
-                int step = 2;
-            }
+            case 2:
             case 3: {
                 state = 3;
                 // The strand goes first in the argument array, then the events and their ownership
@@ -115,41 +111,23 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
                 forwardFunction.accept(new Object[]{__strand, forwardEvents, true});
                 if (__strand.isYielded()) 
                     break;
-                Object unusedValue = null;
             }
-            case 4: {
-                int step = 4;
-            }
+            case 4:
             // A completed call returns here and never reaches the frame save.
-            case 5: {
-                int step = 5;
-                int nextStep = 8;
-                int lastStep = 9;
+            case 5:
                 return;
-            }
-            case 6: {
-                int step = 6;
-            }
-            case 7: {
-                int step = 7;
-                int nextStep = 8;
-                int lastStep = 9;
+            case 6:
+            case 7:
                 return;
-            }
-            case 8: {
-                int step = 8;
-                int lastStep = 9;
+            case 8:
                 return;
-            }
-            case 9: {
-                int step = 9;
+            case 9:
                 return;
-            }
             default:
                 break;
         }
         // The strand yielded: save the locals so the call can resume later.
-        OrderBy_processFrame frame = (new OrderBy_processFrame());
+        OrderBy_processFrame frame = new OrderBy_processFrame();
         frame._2 = streamEvents;
         frame._syn0 = streamEvents$isPassedToOwner;
         frame._3 = mergeSortObject;
@@ -236,7 +214,6 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
             unusedTemp = frame._27;
             state = frame.state;
         }
-        Object unusedResult = null;
         switch (state) {
             case 0: {
                 nextProcessorValue = nextProcessorPointer;
@@ -253,7 +230,7 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
                 selfForSortTypes.set(sortTypesField, sortTypesValue);
                 // The MergeSort is created only in state 0. A resumed call reuses the saved
                 // `mergeSortTarget` rather than building a second one.
-                newMergeSort = new MergeSort((BObjectType)(___init.$type$MergeSort));
+                newMergeSort = new MergeSort(___init.$type$MergeSort);
                 mergeSortValue = newMergeSort;
                 mergeSortTarget = mergeSortValue;
                 selfForInitFieldFuncs = this;
@@ -265,50 +242,31 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
                 initSortTypesField = "sortTypes";
                 initSortTypes = (ArrayValue)selfForInitSortTypes.get(initSortTypesField);
                 initResult = null;
-                int step = 0;
             }
             case 1: {
                 // `state` is set before the call, so a resumed __init repeats it and the callee
                 // picks up its own frame.
                 state = 1;
-                ((ObjectValue)mergeSortTarget).call(__strand, "__init", new Object[]{initFieldFuncs, true, initSortTypes, true});
+                mergeSortTarget.call(__strand, "__init", new Object[]{initFieldFuncs, true, initSortTypes, true});
                 if (__strand.isYielded()) 
                     break;
-                ((ObjectValue)this).set("mergeSort", mergeSortValue);
-                Object unusedValue = null;
+                this.set("mergeSort", mergeSortValue);
             }
-            case 2: {
-                int step = 2;
-            }
-            case 3: {
-                int step = 3;
-                int nextStep = 6;
-                int lastStep = 7;
+            case 2:
+            case 3:
                 return;
-            }
-            case 4: {
-                int step = 4;
-            }
-            case 5: {
-                int step = 5;
-                int nextStep = 6;
-                int lastStep = 7;
+            case 4:
+            case 5:
                 return;
-            }
-            case 6: {
-                int step = 6;
-                int lastStep = 7;
+            case 6:
                 return;
-            }
-            case 7: {
-                int step = 7;
+            case 7:
                 return;
-            }
             default:
                 break;
         }
         // The strand yielded: save the locals so the call can resume later.
-        OrderBy___initFrame frame = (new OrderBy___initFrame());
+        OrderBy___initFrame frame = new OrderBy___initFrame();
         frame._2 = nextProcessorPointer;
         frame._syn0 = nextProcessorPointer$isPassedToOwner;
         frame._3 = fieldFuncs;
@@ -368,7 +326,7 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
                 return null;
             
         }
-        throw new BLangRuntimeException((((new StringBuilder()).append("No such field or method: ").append(name).toString())));
+        throw new BLangRuntimeException("No such field or method: " + name);
     }
     /**
      * Only the four declared fields are readable. Any other name throws.
@@ -388,7 +346,7 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
                 return this.mergeSort;
         
         }
-        throw new BLangRuntimeException((((new StringBuilder()).append("No such field or method: ").append(fieldName).toString())));
+        throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
     public void set(String fieldName, Object value) {
         // The update check runs before the name is matched, so it also sees names that the switch
@@ -414,7 +372,7 @@ public class $value$OrderBy extends AbstractObjectValue implements ObjectValue {
                 return;
             
         }
-        throw new BLangRuntimeException((((new StringBuilder()).append("No such field or method: ").append(fieldName).toString())));
+        throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
     
 }

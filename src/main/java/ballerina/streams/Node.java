@@ -65,37 +65,18 @@ public class Node extends AbstractObjectValue implements ObjectValue {
             returnValue = frame._14;
             state = frame.state;
         }
-        Object resultValue = null;
         switch (state) {
             case 0:
-                {
-                    ((ObjectValue) this).set("prev", prev);
-                    ((ObjectValue) this).set("data", data);
-                    ((ObjectValue) this).set("next", next);
-                    Object initResult = null;
-                    int blockId = 0;
-                }
+                this.set("prev", prev);
+                this.set("data", data);
+                this.set("next", next);
             case 1:
-                {
-                    int blockId = 1;
-                    int nextBlockId = 4;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int blockId = 2;
-                }
             case 3:
-                {
-                    int blockId = 3;
-                    int nextBlockId = 4;
-                    break;
-                }
+                break;
             case 4:
-                {
-                    int blockId = 4;
-                    break;
-                }
+                break;
             case 5:
                 break;
             default:
@@ -122,7 +103,6 @@ public class Node extends AbstractObjectValue implements ObjectValue {
                     return;
                 }
         }
-        int blockId = 5;
     }
 
     public Node(BObjectType type) {
@@ -137,13 +117,13 @@ public class Node extends AbstractObjectValue implements ObjectValue {
     public Object call(Strand strand, String name, Object[] args) {
         switch (name) {
             case "__init":
-                __init(strand, args[(int) 0L], (Boolean) args[(int) 1L], args[(int) 2L], (Boolean) args[(int) 3L],
-                        args[(int) 4L], (Boolean) args[(int) 5L]);
+                __init(strand, args[0], (Boolean) args[1], args[2], (Boolean) args[3],
+                        args[4], (Boolean) args[5]);
                 return null;
             default:
                 break;
         }
-        throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append(name).toString());
+        throw new BLangRuntimeException("No such field or method: " + name);
     }
 
     @Override
@@ -158,7 +138,7 @@ public class Node extends AbstractObjectValue implements ObjectValue {
             default:
                 break;
         }
-        throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append(name).toString());
+        throw new BLangRuntimeException("No such field or method: " + name);
     }
 
     @Override
@@ -178,6 +158,6 @@ public class Node extends AbstractObjectValue implements ObjectValue {
             default:
                 break;
         }
-        throw new BLangRuntimeException(new StringBuilder("No such field or method: ").append(name).toString());
+        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

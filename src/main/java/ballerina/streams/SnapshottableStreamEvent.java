@@ -51,7 +51,6 @@ public class SnapshottableStreamEvent extends MapValueImpl implements MapValue {
         // Restore the locals saved when this strand last yielded.
         if (strand.resumeIndex > 0) {
             SnapshottableStreamEvent__init_Frame frame = (SnapshottableStreamEvent__init_Frame)strand.frames[--strand.resumeIndex];
-            Object discarded = frame._1;
             $self = frame.$_self;
             tempObject = frame._2;
             tempField = frame._3;
@@ -72,7 +71,6 @@ public class SnapshottableStreamEvent extends MapValueImpl implements MapValue {
         Object unusedResult = null;
         switch (state) {
             case 0: {
-                String defaultEventType = "CURRENT";
                 // These five strings make up the finite EventType. LinkedHashSet keeps them in
                 // insertion order.
                 Set s = new LinkedHashSet();
@@ -83,40 +81,28 @@ public class SnapshottableStreamEvent extends MapValueImpl implements MapValue {
                 s.add("TIMER");
                 // The default is cast to the finite type, so it must be one of the five members
                 // above or the cast fails.
-                MapUtils.handleMapStore($self, "eventType", TypeChecker.checkCast(defaultEventType, new BFiniteType("EventType", s)));
+                MapUtils.handleMapStore($self, "eventType", TypeChecker.checkCast("CURRENT", new BFiniteType("EventType", s)));
                 MapUtils.handleMapStore($self, "timestamp", 0L);
                 // Each instance gets its own new data map, so events never share one.
                 MapUtils.handleMapStore($self, "data", new MapValueImpl(new BMapType(BTypes.typeAnydata)));
                 MapUtils.handleMapStore($self, "streamName", "");
-                Object unusedValue = null;
-                int step = 0;
             }
-            case 1: {
-                int step = 1;
-                int lastStep = 4;
+            case 1:
                 // The break leads to the normal exit after the switch, not to the frame save in
                 // `default`.
                 break;
-            }
-            case 2: {
-                int step = 2;
-            }
-            case 3: {
-                int step = 3;
-                int lastStep = 4;
+            case 2:
+            case 3:
                 break;
-            }
-            case 4: {
-                int step = 4;
+            case 4:
                 break;
-            }
             case 5:
                 break;
             // Only a state with no matching case reaches the frame save, which pushes the locals
             // and returns.
             default: {
                 // The strand yielded: save the locals so the call can resume later.
-                SnapshottableStreamEvent__init_Frame frame = (new SnapshottableStreamEvent__init_Frame());
+                SnapshottableStreamEvent__init_Frame frame = new SnapshottableStreamEvent__init_Frame();
                 frame._1 = unusedResult;
                 frame.$_self = $self;
                 frame._2 = tempObject;
@@ -138,7 +124,6 @@ public class SnapshottableStreamEvent extends MapValueImpl implements MapValue {
                 return;
             }
         }
-        int finalStep = 5;
     }
     
     public SnapshottableStreamEvent(BType type) {

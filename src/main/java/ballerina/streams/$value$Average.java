@@ -319,7 +319,7 @@ public class $value$Average extends AbstractObjectValue implements ObjectValue {
         }
         switch (resumePoint) {
             case 0:
-                newAggregator = new $value$Average((BObjectType) ___init.$type$Average);
+                newAggregator = new $value$Average(___init.$type$Average);
             case 1:
                 // resumePoint is set to 1 before the init call, so a yield resumes by repeating
                 // that call on the same newAggregator kept in the frame.
@@ -544,7 +544,7 @@ public class $value$Average extends AbstractObjectValue implements ObjectValue {
     public Object call(Strand strand, String methodName, Object[] args) {
         switch(methodName) {
             case "process":
-                return process(strand,(Object) args[0] ,(boolean) args[1] ,(Object) args[2] ,(boolean) args[3]);
+                return process(strand,args[0] ,(boolean) args[1] ,args[2] ,(boolean) args[3]);
             case "copy":
                 return copy(strand);
             case "saveState":

@@ -105,7 +105,7 @@ public class $value$Count extends AbstractObjectValue implements ObjectValue {
                     isCurrent = TypeChecker.isEqual(eventType, "CURRENT");
                 case 1:
                     if (isCurrent) {
-                        ((ObjectValue) this).set("count", TypeChecker.anyToInt(((ObjectValue) this).get("count")) + 1L);
+                        this.set("count", TypeChecker.anyToInt(this.get("count")) + 1L);
                         // Leaving the labelled block skips the shared return below but reaches the
                         // identical read of count after it, so the result is the same.
                         break storeResult;
@@ -113,7 +113,7 @@ public class $value$Count extends AbstractObjectValue implements ObjectValue {
                     isExpired = TypeChecker.isEqual(eventType, "EXPIRED");
                 case 3:
                     if (isExpired) {
-                        ((ObjectValue) this).set("count", TypeChecker.anyToInt(((ObjectValue) this).get("count")) - 1L);
+                        this.set("count", TypeChecker.anyToInt(this.get("count")) - 1L);
                         break;
                     }
                     isReset = TypeChecker.isEqual(eventType, "RESET");
@@ -123,7 +123,7 @@ public class $value$Count extends AbstractObjectValue implements ObjectValue {
                     if (!isReset) {
                         break;
                     }
-                    ((ObjectValue) this).set("count", 0L);
+                    this.set("count", 0L);
                 case 6:
                     break;
                 case 2:
@@ -175,11 +175,10 @@ public class $value$Count extends AbstractObjectValue implements ObjectValue {
                     }
             }
 
-            Object currentCount = TypeChecker.anyToInt(((ObjectValue) this).get("count"));
-            return currentCount;
+            return TypeChecker.anyToInt(this.get("count"));
         }
 
-        retVal = TypeChecker.anyToInt(((ObjectValue) this).get("count"));
+        retVal = TypeChecker.anyToInt(this.get("count"));
         return retVal;
     }
 
@@ -209,19 +208,18 @@ public class $value$Count extends AbstractObjectValue implements ObjectValue {
 
         switch (step) {
             case 0:
-                newCount = new $value$Count((BObjectType) ___init.$type$Count);
+                newCount = new $value$Count(___init.$type$Count);
             case 1:
                 // Step is recorded before the call so that, if the initializer yields, resumption
                 // re-enters here instead of creating a second object.
                 step = 1;
-                initResult = ((ObjectValue) newCount).call(__strand, "$__init$", new Object[0]);
+                initResult = newCount.call(__strand, "$__init$", new Object[0]);
                 // On a yield the half-built object is kept in the frame and returned later; retVal
                 // is still null at this point.
                 if (__strand.isYielded()) {
                     break;
                 }
-                ObjectValue countAggregator = newCount;
-                retVal = countAggregator;
+                retVal = newCount;
             case 2:
             case 3:
             case 4:
@@ -269,7 +267,7 @@ public class $value$Count extends AbstractObjectValue implements ObjectValue {
         switch (step) {
             case 0:
                 retVal = new MapValueImpl(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(retVal, "count", TypeChecker.anyToInt(((ObjectValue) this).get("count")));
+                MapUtils.handleMapStore(retVal, "count", TypeChecker.anyToInt(this.get("count")));
             case 1:
             case 2:
             case 3:
@@ -323,14 +321,14 @@ public class $value$Count extends AbstractObjectValue implements ObjectValue {
 
         switch (step) {
             case 0:
-                savedCount = ((MapValue) state).get("count");
+                savedCount = state.get("count");
                 isInt = TypeChecker.checkIsType(savedCount, BTypes.typeInt);
             case 1:
                 if (!isInt) {
                     retVal = null;
                     break;
                 }
-                ((ObjectValue) this).set("count", TypeChecker.anyToInt(savedCount));
+                this.set("count", TypeChecker.anyToInt(savedCount));
             case 2:
                 retVal = null;
                 break;
@@ -384,12 +382,12 @@ public class $value$Count extends AbstractObjectValue implements ObjectValue {
             case 0:
                 initialCount = 0L;
                 fieldName = "count";
-                ((ObjectValue) this).set(fieldName, initialCount);
+                this.set(fieldName, initialCount);
             case 1:
                 // Set before the call so a resumed strand re-runs only __init and does not reset
                 // count again.
                 step = 1;
-                retVal = ((ObjectValue) this).call(__strand, "__init", new Object[0]);
+                retVal = this.call(__strand, "__init", new Object[0]);
                 if (__strand.isYielded()) {
                     break;
                 }

@@ -199,7 +199,7 @@ public class $value$DistinctCount extends AbstractObjectValue implements ObjectV
         }
         switch (resumePoint) {
             case 0:
-                newAggregator = new $value$DistinctCount((BObjectType) ___init.$type$DistinctCount);
+                newAggregator = new $value$DistinctCount(___init.$type$DistinctCount);
             case 1:
                 // Set before the call so a yield resumes by repeating the init on the same object.
                 resumePoint = 1;
@@ -393,7 +393,7 @@ public class $value$DistinctCount extends AbstractObjectValue implements ObjectV
     public Object call(Strand strand, String methodName, Object[] args) {
         switch(methodName) {
             case "process":
-                return process(strand,(Object) args[0] ,(boolean) args[1] ,(Object) args[2] ,(boolean) args[3]);
+                return process(strand,args[0] ,(boolean) args[1] ,args[2] ,(boolean) args[3]);
             case "copy":
                 return copy(strand);
             case "saveState":

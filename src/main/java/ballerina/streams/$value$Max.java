@@ -387,7 +387,7 @@ public class $value$Max extends AbstractObjectValue implements ObjectValue {
         }
         switch (resumePoint) {
             case 0:
-                newAggregator = new $value$Max((BObjectType) ___init.$type$Max);
+                newAggregator = new $value$Max(___init.$type$Max);
             case 1:
                 // resumePoint is set to 1 before the init call, so a yield resumes by repeating
                 // that call on the same newAggregator kept in the frame.
@@ -645,7 +645,7 @@ public class $value$Max extends AbstractObjectValue implements ObjectValue {
     public Object call(Strand strand, String methodName, Object[] args) {
         switch(methodName) {
             case "process":
-                return process(strand,(Object) args[0] ,(boolean) args[1] ,(Object) args[2] ,(boolean) args[3]);
+                return process(strand,args[0] ,(boolean) args[1] ,args[2] ,(boolean) args[3]);
             case "copy":
                 return copy(strand);
             case "saveState":

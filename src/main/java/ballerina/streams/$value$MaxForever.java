@@ -231,7 +231,7 @@ public class $value$MaxForever extends AbstractObjectValue implements ObjectValu
         }
         switch (resumePoint) {
             case 0:
-                newAggregator = new $value$MaxForever((BObjectType) ___init.$type$MaxForever);
+                newAggregator = new $value$MaxForever(___init.$type$MaxForever);
             case 1:
                 // resumePoint is set to 1 before the init call, so a yield resumes by repeating
                 // that call on the same newAggregator kept in the frame.
@@ -460,7 +460,7 @@ public class $value$MaxForever extends AbstractObjectValue implements ObjectValu
     public Object call(Strand strand, String methodName, Object[] args) {
         switch(methodName) {
             case "process":
-                return process(strand,(Object) args[0] ,(boolean) args[1] ,(Object) args[2] ,(boolean) args[3]);
+                return process(strand,args[0] ,(boolean) args[1] ,args[2] ,(boolean) args[3]);
             case "copy":
                 return copy(strand);
             case "saveState":

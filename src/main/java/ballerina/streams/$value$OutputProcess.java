@@ -77,7 +77,7 @@ public class $value$OutputProcess extends AbstractObjectValue implements ObjectV
         }
         switch (state) {
             case 0:
-                ((ObjectValue) this).set("outputFunc", outputFunc);
+                this.set("outputFunc", outputFunc);
             case 1:
                 return;
             default:
@@ -129,7 +129,7 @@ public class $value$OutputProcess extends AbstractObjectValue implements ObjectV
                     event = (ObjectValue) streamEvents.getRefValue(index);
                     eventData = (MapValue) event.get("data");
                     // outputFunc is read for every event, after any change made through set.
-                    outputFunction = (FPValue) ((ObjectValue) this).get("outputFunc");
+                    outputFunction = (FPValue) this.get("outputFunc");
                 case 2:
                     // A yield inside outputFunc resumes here and hands over the same data again.
                     state = 2;

@@ -129,13 +129,13 @@ public class $value$Select extends AbstractObjectValue implements ObjectValue {
         }
         switch (state) {
             case 0:
-                ((ObjectValue) this).set("nextProcessorPointer", nextProcessorPointer);
-                ((ObjectValue) this).set("aggregatorArr", aggregatorArr);
-                ((ObjectValue) this).set("groupbyFuncArray", groupbyFuncArray);
-                ((ObjectValue) this).set("selectFunc", selectFunc);
-                ((ObjectValue) this).set("scopeName", scopeName);
+                this.set("nextProcessorPointer", nextProcessorPointer);
+                this.set("aggregatorArr", aggregatorArr);
+                this.set("groupbyFuncArray", groupbyFuncArray);
+                this.set("selectFunc", selectFunc);
+                this.set("scopeName", scopeName);
                 cloneMap = new MapValueImpl(new BMapType(BTypes.typeAny));
-                ((ObjectValue) this).set("aggregatorsCloneMap", cloneMap);
+                this.set("aggregatorsCloneMap", cloneMap);
             case 1:
                 return;
             default:
@@ -237,7 +237,7 @@ public class $value$Select extends AbstractObjectValue implements ObjectValue {
                     }
                     event = (ObjectValue) TypeChecker.checkCast(streamEvents.getRefValue(eventIndex),
                             ___init.$type$StreamEvent);
-                    groupbyFuncs = ((ObjectValue) this).get("groupbyFuncArray");
+                    groupbyFuncs = this.get("groupbyFuncArray");
                 case 2:
                     state = 2;
                     groupKey = (String) ((ObjectValue) this).call(strand, "getGroupByKey", groupbyFuncs, true, event,
@@ -245,7 +245,7 @@ public class $value$Select extends AbstractObjectValue implements ObjectValue {
                     if (strand.isYielded()) {
                         break run;
                     }
-                    cloneMap = (MapValue) ((ObjectValue) this).get("aggregatorsCloneMap");
+                    cloneMap = (MapValue) this.get("aggregatorsCloneMap");
                     groupEntry = cloneMap.get(groupKey);
                     isNewGroup = TypeChecker.checkIsType(groupEntry, BTypes.typeNull);
                     if (!isNewGroup) {
@@ -254,7 +254,7 @@ public class $value$Select extends AbstractObjectValue implements ObjectValue {
                         continue run;
                     }
                     // First event of the group: it gets its own copy of every aggregator.
-                    aggregators = (ArrayValue) ((ObjectValue) this).get("aggregatorArr");
+                    aggregators = (ArrayValue) this.get("aggregatorArr");
                     groupAggregators = new ArrayValue(new BArrayType(BTypes.typeAny, -1), -1);
                     aggregatorIndex = 0L;
                 case 3:
@@ -275,7 +275,7 @@ public class $value$Select extends AbstractObjectValue implements ObjectValue {
                     state = 3;
                     continue run;
                 case 5:
-                    selectFunction = (FPValue) ((ObjectValue) this).get("selectFunc");
+                    selectFunction = (FPValue) this.get("selectFunc");
                 case 6:
                     // The select function calls the aggregators' process itself, so a yield here
                     // resumes by applying it again.
@@ -287,7 +287,7 @@ public class $value$Select extends AbstractObjectValue implements ObjectValue {
                     }
                     eventType = (String) event.get("eventType");
                     timestamp = TypeChecker.anyToInt(event.get("timestamp"));
-                    outputEvent = new $value$StreamEvent((BObjectType) ___init.$type$StreamEvent);
+                    outputEvent = new $value$StreamEvent(___init.$type$StreamEvent);
                 case 7:
                     state = 7;
                     outputEvent.call(strand, "$__init$", outputData, true, eventType, true, timestamp, true);
@@ -304,7 +304,7 @@ public class $value$Select extends AbstractObjectValue implements ObjectValue {
                     if (outputCount <= 0L) {
                         return;
                     }
-                    nextProcessor = (FPValue) ((ObjectValue) this).get("nextProcessorPointer");
+                    nextProcessor = (FPValue) this.get("nextProcessorPointer");
                 case 9:
                     state = 9;
                     nextProcessor.accept(new Object[]{strand, outputEvents, true});

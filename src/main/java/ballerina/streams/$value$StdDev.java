@@ -251,7 +251,7 @@ public class $value$StdDev extends AbstractObjectValue implements ObjectValue {
         }
         switch (resumePoint) {
             case 0:
-                newAggregator = new $value$StdDev((BObjectType) ___init.$type$StdDev);
+                newAggregator = new $value$StdDev(___init.$type$StdDev);
             case 1:
                 // Set before the call so a yield resumes by repeating the init on the same object.
                 resumePoint = 1;
@@ -500,7 +500,7 @@ public class $value$StdDev extends AbstractObjectValue implements ObjectValue {
     public Object call(Strand strand, String methodName, Object[] args) {
         switch(methodName) {
             case "process":
-                return process(strand,(Object) args[0] ,(boolean) args[1] ,(Object) args[2] ,(boolean) args[3]);
+                return process(strand,args[0] ,(boolean) args[1] ,args[2] ,(boolean) args[3]);
             case "copy":
                 return copy(strand);
             case "saveState":

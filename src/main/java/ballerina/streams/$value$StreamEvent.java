@@ -94,9 +94,9 @@ public class $value$StreamEvent extends AbstractObjectValue implements ObjectVal
         }
         switch (state) {
             case 0:
-                ((ObjectValue) this).set("data", data);
-                ((ObjectValue) this).set("eventType", eventType);
-                ((ObjectValue) this).set("timestamp", timestamp);
+                this.set("data", data);
+                this.set("eventType", eventType);
+                this.set("timestamp", timestamp);
             case 1:
                 return;
             default:

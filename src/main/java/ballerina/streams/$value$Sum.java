@@ -234,7 +234,7 @@ public class $value$Sum extends AbstractObjectValue implements ObjectValue {
         }
         switch (resumePoint) {
             case 0:
-                newAggregator = new $value$Sum((BObjectType) ___init.$type$Sum);
+                newAggregator = new $value$Sum(___init.$type$Sum);
             case 1:
                 // Set before the call so a yield resumes by repeating the init on the same object.
                 resumePoint = 1;
@@ -436,7 +436,7 @@ public class $value$Sum extends AbstractObjectValue implements ObjectValue {
     public Object call(Strand strand, String methodName, Object[] args) {
         switch(methodName) {
             case "process":
-                return process(strand,(Object) args[0] ,(boolean) args[1] ,(Object) args[2] ,(boolean) args[3]);
+                return process(strand,args[0] ,(boolean) args[1] ,args[2] ,(boolean) args[3]);
             case "copy":
                 return copy(strand);
             case "saveState":

@@ -53,8 +53,8 @@ public class MergeSort extends AbstractObjectValue implements ObjectValue {
         }
         switch (state) {
             case 0:
-                ((ObjectValue) this).set("fieldFuncs", fieldFuncs);
-                ((ObjectValue) this).set("sortTypes", sortTypes);
+                this.set("fieldFuncs", fieldFuncs);
+                this.set("sortTypes", sortTypes);
             case 1:
             case 2:
                 return;
@@ -489,7 +489,7 @@ public class MergeSort extends AbstractObjectValue implements ObjectValue {
         while (true) {
             switch (state) {
                 case 0:
-                    fieldFuncs = (ArrayValue) ((ObjectValue) this).get("fieldFuncs");
+                    fieldFuncs = (ArrayValue) this.get("fieldFuncs");
                     xFunc = (FPValue) fieldFuncs.getRefValue(fieldIndex);
                     xData = (MapValue) x.get("data");
                 case 1:
@@ -556,7 +556,7 @@ public class MergeSort extends AbstractObjectValue implements ObjectValue {
                     }
                     order = TypeChecker.anyToInt(stringOrder);
                 case 10:
-                    sortTypes = (ArrayValue) ((ObjectValue) this).get("sortTypes");
+                    sortTypes = (ArrayValue) this.get("sortTypes");
                     sortType = (String) sortTypes.getRefValue(fieldIndex);
                     isDescending = TypeChecker.isEqual(sortType, "descending");
                     if (isDescending) {

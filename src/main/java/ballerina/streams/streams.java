@@ -97,7 +97,7 @@ public class streams {
         // before it.
         switch (__state) {
             case 0:
-                scheduler = new ballerina.task.$value$Scheduler((BObjectType) ballerina.task.___init.$type$Scheduler);
+                scheduler = new ballerina.task.$value$Scheduler(ballerina.task.___init.$type$Scheduler);
                 $anonType$task$$value$TimerConfiguration$2 = new $value$TimerConfiguration(ballerina.task.___init.$type$TimerConfiguration);
                 $value$TimerConfiguration.$init(__strand, $anonType$task$$value$TimerConfiguration$2);
                 $strValue$1 = "intervalInMillis";
@@ -499,7 +499,7 @@ public class streams {
                 ___init.loadedStates = (new MapValueImpl(new BMapType(BTypes.typeBoolean)));
                 BServiceType $anonType$_anonService_$3 = new BServiceType("$anonService$2$$service$3", new BPackage("ballerina", "streams", ""), 524288);
                 // This onTrigger takes a Scheduler parameter and returns nil.
-                $anonType$_anonService_$3.setAttachedFuncsAndProcessAnnots(___init.$annotation_data, __strand, (BServiceType) ___init.$type$$anonService$2$$service$3, new AttachedFunction[]{new AttachedFunction("onTrigger", (BObjectType) ___init.$type$$anonService$2$$service$3, new BFunctionType(new BType[]{___init.$type$Scheduler}, null, BTypes.typeNull), 262152)});
+                $anonType$_anonService_$3.setAttachedFuncsAndProcessAnnots(___init.$annotation_data, __strand, ___init.$type$$anonService$2$$service$3, new AttachedFunction[]{new AttachedFunction("onTrigger", (BObjectType) ___init.$type$$anonService$2$$service$3, new BFunctionType(new BType[]{___init.$type$Scheduler}, null, BTypes.typeNull), 262152)});
                 $callVal$18 = new $value$_anonService_2__service_3(($anonType$_anonService_$3));
             }
             case 1:
@@ -524,7 +524,7 @@ public class streams {
                 ___init.schedulerService = $fieldAccess$19;
                 BServiceType $anonType$_anonService_$5 = new BServiceType("$anonService$4$$service$5", new BPackage("ballerina", "streams", ""), 524288);
                 // This onTrigger takes no parameters and returns nil.
-                $anonType$_anonService_$5.setAttachedFuncsAndProcessAnnots(___init.$annotation_data, __strand, (BServiceType) ___init.$type$$anonService$4$$service$5, new AttachedFunction[]{new AttachedFunction("onTrigger", (BObjectType) ___init.$type$$anonService$4$$service$5, new BFunctionType(new BType[]{}, null, BTypes.typeNull), 262152)});
+                $anonType$_anonService_$5.setAttachedFuncsAndProcessAnnots(___init.$annotation_data, __strand, ___init.$type$$anonService$4$$service$5, new AttachedFunction[]{new AttachedFunction("onTrigger", (BObjectType) ___init.$type$$anonService$4$$service$5, new BFunctionType(new BType[]{}, null, BTypes.typeNull), 262152)});
                 $callVal$23 = new $value$_anonService_4__service_5(($anonType$_anonService_$5));
             }
             case 5:
@@ -560,7 +560,7 @@ public class streams {
                 MapUtils.handleMapStore(___init.$annotation_data, $strValue$31, $callVal$29);
                 BServiceType $anonType$_anonService_$7 = new BServiceType("$anonService$6$$service$7", new BPackage("ballerina", "streams", ""), 524288);
                 // This onTrigger takes a TimeBatchWindow and returns nil.
-                $anonType$_anonService_$7.setAttachedFuncsAndProcessAnnots(___init.$annotation_data, __strand, (BServiceType) ___init.$type$$anonService$6$$service$7, new AttachedFunction[]{new AttachedFunction("onTrigger", (BObjectType) ___init.$type$$anonService$6$$service$7, new BFunctionType(new BType[]{___init.$type$TimeBatchWindow}, null, BTypes.typeNull), 262152)});
+                $anonType$_anonService_$7.setAttachedFuncsAndProcessAnnots(___init.$annotation_data, __strand, ___init.$type$$anonService$6$$service$7, new AttachedFunction[]{new AttachedFunction("onTrigger", (BObjectType) ___init.$type$$anonService$6$$service$7, new BFunctionType(new BType[]{___init.$type$TimeBatchWindow}, null, BTypes.typeNull), 262152)});
                 $callVal$32 = new $value$_anonService_6__service_7(($anonType$_anonService_$7));
             }
             case 9:

@@ -62,7 +62,7 @@ public class streams {
         Object $fieldAccess$4 = null;
         Object $callVal$5 = null;
         Object $fieldAccess$6 = null;
-        int $tvLes$7 = 0;
+        int $tvIsNil$7 = 0;
         Object $fieldAccess$8 = null;
         int $tvIsError$9 = 0;
         ErrorValue $retVal$10 = null;
@@ -86,7 +86,7 @@ public class streams {
             $fieldAccess$6 = __frame._13;
             // Flags are ints in the method body but booleans in the frame; 1 maps to true and 0 to
             // false in both directions.
-            $tvLes$7 = __frame._14 ? 1 : 0;
+            $tvIsNil$7 = __frame._14 ? 1 : 0;
             $fieldAccess$8 = __frame._15;
             $tvIsError$9 = __frame._18 ? 1 : 0;
             $retVal$10 = __frame._20;
@@ -127,9 +127,9 @@ public class streams {
                 }
                 // A nil result from the next stage means success and ends initialization with
                 // null.
-                $tvLes$7 = (TypeChecker.isEqual($callVal$5, null) ? 1 : 0);
+                $tvIsNil$7 = (TypeChecker.isEqual($callVal$5, null) ? 1 : 0);
             case 3:
-                if ($tvLes$7 > 0) {
+                if ($tvIsNil$7 > 0) {
                     ___retValue = null;
                     return ___retValue;
                 }
@@ -167,7 +167,7 @@ public class streams {
         __frame._9 = $fieldAccess$4;
         __frame._10 = $callVal$5;
         __frame._13 = $fieldAccess$6;
-        __frame._14 = $tvLes$7 != 0;
+        __frame._14 = $tvIsNil$7 != 0;
         __frame._15 = $fieldAccess$8;
         __frame._18 = $tvIsError$9 != 0;
         __frame._20 = $retVal$10;
@@ -188,7 +188,7 @@ public class streams {
         Object $callVal$6 = null;
         Object $callVal$8 = null;
         Object $fieldAccess$9 = null;
-        int $tvLes$10 = 0;
+        int $tvIsNil$10 = 0;
         Object $fieldAccess$11 = null;
         int $tvIsError$12 = 0;
         ErrorValue $retVal$13 = null;
@@ -201,7 +201,7 @@ public class streams {
             $callVal$8 = __frame._2;
             $callVal$6 = __frame._3;
             $fieldAccess$9 = __frame._6;
-            $tvLes$10 = __frame._7 ? 1 : 0;
+            $tvIsNil$10 = __frame._7 ? 1 : 0;
             $fieldAccess$11 = __frame._8;
             $tvIsError$12 = __frame._11 ? 1 : 0;
             $retVal$13 = __frame._13;
@@ -218,9 +218,9 @@ public class streams {
                 if (__strand.isYielded()) {
                     break;
                 }
-                $tvLes$10 = (TypeChecker.isEqual($callVal$6, null) ? 1 : 0);
+                $tvIsNil$10 = (TypeChecker.isEqual($callVal$6, null) ? 1 : 0);
             case 2:
-                if ($tvLes$10 > 0) {
+                if ($tvIsNil$10 > 0) {
                     ___retValue = null;
                     return ___retValue;
                 }
@@ -251,7 +251,7 @@ public class streams {
         __frame._2 = $callVal$8;
         __frame._3 = $callVal$6;
         __frame._6 = $fieldAccess$9;
-        __frame._7 = $tvLes$10 != 0;
+        __frame._7 = $tvIsNil$10 != 0;
         __frame._8 = $fieldAccess$11;
         __frame._11 = $tvIsError$12 != 0;
         __frame._13 = $retVal$13;
@@ -271,7 +271,7 @@ public class streams {
         Object $callVal$9 = null;
         Object $callVal$11 = null;
         Object $fieldAccess$12 = null;
-        int $tvLes$13 = 0;
+        int $tvIsNil$13 = 0;
         Object $fieldAccess$14 = null;
         int $tvIsError$15 = 0;
         ErrorValue $retVal$16 = null;
@@ -285,7 +285,7 @@ public class streams {
             $callVal$11 = __frame._5;
             $callVal$9 = __frame._6;
             $fieldAccess$12 = __frame._9;
-            $tvLes$13 = __frame._10 ? 1 : 0;
+            $tvIsNil$13 = __frame._10 ? 1 : 0;
             $fieldAccess$14 = __frame._11;
             $tvIsError$15 = __frame._14 ? 1 : 0;
             $retVal$16 = __frame._16;
@@ -307,9 +307,9 @@ public class streams {
                 if (__strand.isYielded()) {
                     break;
                 }
-                $tvLes$13 = (TypeChecker.isEqual($callVal$9, null) ? 1 : 0);
+                $tvIsNil$13 = (TypeChecker.isEqual($callVal$9, null) ? 1 : 0);
             case 2:
-                if ($tvLes$13 > 0) {
+                if ($tvIsNil$13 > 0) {
                     ___retValue = null;
                     return ___retValue;
                 }
@@ -340,7 +340,7 @@ public class streams {
         __frame._5 = $callVal$11;
         __frame._6 = $callVal$9;
         __frame._9 = $fieldAccess$12;
-        __frame._10 = $tvLes$13 != 0;
+        __frame._10 = $tvIsNil$13 != 0;
         __frame._11 = $fieldAccess$14;
         __frame._14 = $tvIsError$15 != 0;
         __frame._16 = $retVal$16;
@@ -361,18 +361,18 @@ public class streams {
         ObjectValue $callVal$18 = null;
         ObjectValue $fieldAccess$19 = null;
         ObjectValue $callVal$20 = null;
-        int $tvLes$21 = 0;
+        int $tvIsError$21 = 0;
         ObjectValue $callVal$23 = null;
         ObjectValue $fieldAccess$24 = null;
         ObjectValue $callVal$25 = null;
-        int $tvLes$26 = 0;
+        int $tvIsError$26 = 0;
         Object $callVal$29 = null;
         FPValue $fieldAccess$30 = null;
         String $strValue$31 = null;
         ObjectValue $callVal$32 = null;
         ObjectValue $fieldAccess$33 = null;
         ObjectValue $callVal$34 = null;
-        int $tvLes$35 = 0;
+        int $tvIsError$35 = 0;
         MapValue $callVal$37 = null;
         Object $fieldAccess$38 = null;
         String $strValue$39 = null;
@@ -431,18 +431,18 @@ public class streams {
             $callVal$18 = __frame._2;
             $callVal$20 = __frame._4;
             $fieldAccess$19 = __frame._7;
-            $tvLes$21 = __frame._8 ? 1 : 0;
+            $tvIsError$21 = __frame._8 ? 1 : 0;
             $callVal$23 = __frame._13;
             $callVal$25 = __frame._15;
             $fieldAccess$24 = __frame._18;
-            $tvLes$26 = __frame._19 ? 1 : 0;
+            $tvIsError$26 = __frame._19 ? 1 : 0;
             $callVal$29 = __frame._24;
             $fieldAccess$30 = __frame._25;
             $strValue$31 = __frame._27;
             $callVal$32 = __frame._28;
             $callVal$34 = __frame._30;
             $fieldAccess$33 = __frame._33;
-            $tvLes$35 = __frame._34 ? 1 : 0;
+            $tvIsError$35 = __frame._34 ? 1 : 0;
             $fieldAccess$38 = __frame._39;
             $callVal$37 = __frame._40;
             $strValue$39 = __frame._42;
@@ -509,10 +509,10 @@ public class streams {
                 if (__strand.isYielded()) {
                     break;
                 }
-                $tvLes$21 = (TypeChecker.checkIsType($callVal$20, BTypes.typeError) ? 1 : 0);
+                $tvIsError$21 = (TypeChecker.checkIsType($callVal$20, BTypes.typeError) ? 1 : 0);
             case 2:
                 // An error from the service initializer takes the place of the service
-                if ($tvLes$21 > 0) {
+                if ($tvIsError$21 > 0) {
                     $fieldAccess$19 = $callVal$20;
                 } else {
                     $fieldAccess$19 = $callVal$18;
@@ -534,9 +534,9 @@ public class streams {
                 if (__strand.isYielded()) {
                     break;
                 }
-                $tvLes$26 = (TypeChecker.checkIsType($callVal$25, BTypes.typeError) ? 1 : 0);
+                $tvIsError$26 = (TypeChecker.checkIsType($callVal$25, BTypes.typeError) ? 1 : 0);
             case 6:
-                if ($tvLes$26 > 0) {
+                if ($tvIsError$26 > 0) {
                     // Same rule as for schedulerService: an error from the initializer replaces
                     // the service object.
                     $fieldAccess$24 = $callVal$25;
@@ -570,9 +570,9 @@ public class streams {
                 if (__strand.isYielded()) {
                     break;
                 }
-                $tvLes$35 = (TypeChecker.checkIsType($callVal$34, BTypes.typeError) ? 1 : 0);
+                $tvIsError$35 = (TypeChecker.checkIsType($callVal$34, BTypes.typeError) ? 1 : 0);
             case 10:
-                if ($tvLes$35 > 0) {
+                if ($tvIsError$35 > 0) {
                     // Same rule again: eventInjectorService can hold the initializer's error
                     // instead of the service.
                     $fieldAccess$33 = $callVal$34;
@@ -744,24 +744,24 @@ public class streams {
         }
         // The strand yielded: save the locals so the call can be resumed
         ballerina_streams__init_3Frame __frame = new ballerina_streams__init_3Frame();
-        // Frame slots must match the restore block one for one. For example, $tvLes$21 is written
+        // Frame slots must match the restore block one for one. For example, $tvIsError$21 is written
         // to _8 here and read back from _8 on resume.
         __frame._0 = ___retValue;
         __frame._2 = $callVal$18;
         __frame._4 = $callVal$20;
         __frame._7 = $fieldAccess$19;
-        __frame._8 = $tvLes$21 != 0;
+        __frame._8 = $tvIsError$21 != 0;
         __frame._13 = $callVal$23;
         __frame._15 = $callVal$25;
         __frame._18 = $fieldAccess$24;
-        __frame._19 = $tvLes$26 != 0;
+        __frame._19 = $tvIsError$26 != 0;
         __frame._24 = $callVal$29;
         __frame._25 = $fieldAccess$30;
         __frame._27 = $strValue$31;
         __frame._28 = $callVal$32;
         __frame._30 = $callVal$34;
         __frame._33 = $fieldAccess$33;
-        __frame._34 = $tvLes$35 != 0;
+        __frame._34 = $tvIsError$35 != 0;
         __frame._39 = $fieldAccess$38;
         __frame._40 = $callVal$37;
         __frame._42 = $strValue$39;

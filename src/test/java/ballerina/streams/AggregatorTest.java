@@ -2,7 +2,6 @@ package ballerina.streams;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import ballerina.streams.aggregator.average_aggregator;

@@ -19,7 +19,7 @@ public class stream_join_processor {
         if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object callResultA = null;
+        Object defaultConditionFunc = null;
         ObjectValue cachedObject = null;
         ObjectValue createdObject = null;
         Object callResult = null;
@@ -36,7 +36,7 @@ public class stream_join_processor {
             joinTypePresent = frame._syn1;
             conditionFunc = frame._3;
             conditionFuncPresent = frame._syn2;
-            callResultA = frame._5;
+            defaultConditionFunc = frame._5;
             cachedObject = frame._6;
             createdObject = frame._7;
             callResult = frame._13;
@@ -52,9 +52,9 @@ public class stream_join_processor {
                 case 1:
                     // Apply the default (absent) condition
                     if(conditionFuncPresent) {
-                        callResultA = null;
+                        defaultConditionFunc = null;
                         // init then receives null as its condition.
-                        conditionFunc = callResultA;
+                        conditionFunc = defaultConditionFunc;
                     }
                 case 2:
                 case 3:
@@ -87,7 +87,7 @@ public class stream_join_processor {
         frame._syn1 = joinTypePresent;
         frame._3 = conditionFunc;
         frame._syn2 = conditionFuncPresent;
-        frame._5 = callResultA;
+        frame._5 = defaultConditionFunc;
         frame._6 = cachedObject;
         frame._7 = createdObject;
         frame._13 = callResult;

@@ -143,8 +143,8 @@ public class $value$Average extends AbstractObjectValue implements ObjectValue {
                     errorMessage = "Unsupported attribute type found";
                     $value$_anonType_builtin_0 detailRecord = new $value$_anonType_builtin_0(
                             ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
-                    $value$_anonType_builtin_0.$init(__strand, (MapValue) detailRecord);
-                    errorDetails = (MapValue) detailRecord;
+                    $value$_anonType_builtin_0.$init(__strand, detailRecord);
+                    errorDetails = detailRecord;
                 case 23:
                     // resumePoint is set before the clone so that, if cloneReadOnly yields, the
                     // resumed call re-enters here and repeats the clone with the saved
@@ -567,9 +567,9 @@ public class $value$Average extends AbstractObjectValue implements ObjectValue {
     public Object get(String fieldName) {
         switch(fieldName) {
             case "sum":
-                return (Object) this.sum;
+                return this.sum;
             case "count":
-                return (Object) this.count;
+                return this.count;
             default:
                 throw new BLangRuntimeException("No such field or method: " + fieldName);
         }

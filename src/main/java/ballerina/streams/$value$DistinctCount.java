@@ -107,8 +107,8 @@ public class $value$DistinctCount extends AbstractObjectValue implements ObjectV
                     errorMessage = "Unsupported attribute type found";
                     $value$_anonType_builtin_0 detailRecord = new $value$_anonType_builtin_0(
                             ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
-                    $value$_anonType_builtin_0.$init(__strand, (MapValue) detailRecord);
-                    errorDetails = (MapValue) detailRecord;
+                    $value$_anonType_builtin_0.$init(__strand, detailRecord);
+                    errorDetails = detailRecord;
                 case 13:
                     // Set before the clone so that a yield in cloneReadOnly resumes here.
                     resumePoint = 13;
@@ -416,7 +416,7 @@ public class $value$DistinctCount extends AbstractObjectValue implements ObjectV
     public Object get(String fieldName) {
         switch(fieldName) {
             case "distinctValues":
-                return (Object) this.distinctValues;
+                return this.distinctValues;
             default:
                 throw new BLangRuntimeException("No such field or method: " + fieldName);
         }

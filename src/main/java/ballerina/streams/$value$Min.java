@@ -170,8 +170,8 @@ public class $value$Min extends AbstractObjectValue implements ObjectValue {
                     errorMessage = "Unsupported attribute type found";
                     $value$_anonType_builtin_0 detailRecord = new $value$_anonType_builtin_0(
                             ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
-                    $value$_anonType_builtin_0.$init(__strand, (MapValue) detailRecord);
-                    errorDetails = (MapValue) detailRecord;
+                    $value$_anonType_builtin_0.$init(__strand, detailRecord);
+                    errorDetails = detailRecord;
                 case 23:
                     // resumePoint is set before the clone so that, if cloneReadOnly yields, the
                     // resumed call re-enters here and repeats the clone.
@@ -668,9 +668,9 @@ public class $value$Min extends AbstractObjectValue implements ObjectValue {
     public Object get(String fieldName) {
         switch(fieldName) {
             case "intValues":
-                return (Object) this.intValues;
+                return this.intValues;
             case "floatValues":
-                return (Object) this.floatValues;
+                return this.floatValues;
             default:
                 throw new BLangRuntimeException("No such field or method: " + fieldName);
         }

@@ -133,8 +133,8 @@ public class $value$MinForever extends AbstractObjectValue implements ObjectValu
                     errorMessage = "Unsupported attribute type found";
                     $value$_anonType_builtin_0 detailRecord = new $value$_anonType_builtin_0(
                             ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
-                    $value$_anonType_builtin_0.$init(__strand, (MapValue) detailRecord);
-                    errorDetails = (MapValue) detailRecord;
+                    $value$_anonType_builtin_0.$init(__strand, detailRecord);
+                    errorDetails = detailRecord;
                 case 23:
                     // resumePoint is set before the clone so that, if cloneReadOnly yields, the
                     // resumed call re-enters here and repeats the clone.

@@ -131,8 +131,8 @@ public class $value$StdDev extends AbstractObjectValue implements ObjectValue {
                     errorMessage = "Unsupported attribute type found";
                     $value$_anonType_builtin_0 detailRecord = new $value$_anonType_builtin_0(
                             ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
-                    $value$_anonType_builtin_0.$init(__strand, (MapValue) detailRecord);
-                    errorDetails = (MapValue) detailRecord;
+                    $value$_anonType_builtin_0.$init(__strand, detailRecord);
+                    errorDetails = detailRecord;
                 case 13:
                     // Set before the clone so that a yield in cloneReadOnly resumes here.
                     resumePoint = 13;
@@ -523,13 +523,13 @@ public class $value$StdDev extends AbstractObjectValue implements ObjectValue {
     public Object get(String fieldName) {
         switch(fieldName) {
             case "mean":
-                return (Object) this.mean;
+                return this.mean;
             case "stdDeviation":
-                return (Object) this.stdDeviation;
+                return this.stdDeviation;
             case "sumOfSquares":
-                return (Object) this.sumOfSquares;
+                return this.sumOfSquares;
             case "count":
-                return (Object) this.count;
+                return this.count;
             default:
                 throw new BLangRuntimeException("No such field or method: " + fieldName);
         }

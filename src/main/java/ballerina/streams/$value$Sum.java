@@ -119,8 +119,8 @@ public class $value$Sum extends AbstractObjectValue implements ObjectValue {
                     errorMessage = "Unsupported attribute type found";
                     $value$_anonType_builtin_0 detailRecord = new $value$_anonType_builtin_0(
                             ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
-                    $value$_anonType_builtin_0.$init(__strand, (MapValue) detailRecord);
-                    errorDetails = (MapValue) detailRecord;
+                    $value$_anonType_builtin_0.$init(__strand, detailRecord);
+                    errorDetails = detailRecord;
                 case 23:
                     // Set before the clone so that a yield in cloneReadOnly resumes here.
                     resumePoint = 23;
@@ -459,9 +459,9 @@ public class $value$Sum extends AbstractObjectValue implements ObjectValue {
     public Object get(String fieldName) {
         switch(fieldName) {
             case "iSum":
-                return (Object) this.iSum;
+                return this.iSum;
             case "fSum":
-                return (Object) this.fSum;
+                return this.fSum;
             default:
                 throw new BLangRuntimeException("No such field or method: " + fieldName);
         }

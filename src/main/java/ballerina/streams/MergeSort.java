@@ -581,8 +581,8 @@ public class MergeSort extends AbstractObjectValue implements ObjectValue {
                 case 20:
                     $value$_anonType_builtin_0 detailRecord = new $value$_anonType_builtin_0(
                             ballerina.lang_annotations.___init.$type$$anonType$builtin$0);
-                    $value$_anonType_builtin_0.$init(strand, (MapValue) detailRecord);
-                    errorDetails = (MapValue) detailRecord;
+                    $value$_anonType_builtin_0.$init(strand, detailRecord);
+                    errorDetails = detailRecord;
                 case 21:
                     state = 21;
                     clonedDetails = value.cloneReadOnly(strand, errorDetails, true);
